@@ -1,0 +1,9 @@
+package jp.sf.stconv.storage;
+
+/**
+ * システムあるいはアプリケーション内にある他オブジェクトのメソッドへのコールバックを表すインターフェースです。
+ * 
+ */
+public interface Callback {
+
+}
